@@ -139,7 +139,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        btn_sound.setOnClickListener(new OnClickListener() {
+        btn_sound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sound();
