@@ -78,7 +78,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         btn_sound.setOnClickListener(this);
     }
     private void musicplay() {
-        // A new player is created on each resume because onPause releases the previous one.
+        // A new player is created on each resume because onPause releases the previous one. The
+        // first time, this releases the unused player that the field starts with.
+        if (mp != null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(getApplicationContext(), R.raw.bgforest);
         mp.setLooping(true);
         // The default is false, so music stays off until the sound button has been pressed once.

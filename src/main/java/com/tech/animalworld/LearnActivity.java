@@ -277,4 +277,14 @@ public class LearnActivity extends AppCompatActivity implements View.OnClickList
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Also removes it when the screen ends any other way, such as rotation, so the timer keeps
+        // no dead activity and shows no ad from it.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }

@@ -1,15 +1,23 @@
 package com.tech.animalworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +67,18 @@ public class LearnActivityTest {
         learn.btn_name_speak.performClick();
         assertEquals(R.raw.buffalo_name, shadowOf(learn.mp).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(learn.mp).getState());
+    }
+
+    @Test
+    public void closedAdReloadEndsWithTheScreen() throws Exception {
+        ActivityController<LearnActivity> controller = Robolectric.buildActivity(LearnActivity.class).setup();
+        Field ad = LearnActivity.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        InterstitialAd shown = (InterstitialAd) ad.get(controller.get());
+        shown.getAdListener().onAdClosed();
+        controller.pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        assertSame(shown, ad.get(controller.get()));
     }
 }

@@ -19,7 +19,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * Seeding runs only when the database is first created or when onUpgrade rebuilds it. Edits to
      * addQuestions reach an installed copy only if this number goes up.
      */
-    private static final int DATABASE_VERSION=1;
+    private static final int DATABASE_VERSION=2;
     private static final String DATABASE_NAME="triviaQuiz";
 
 
@@ -146,7 +146,7 @@ public class DbHelper extends SQLiteOpenHelper {
         this.addQuestion(q37);
         Question q38=new Question("What type of animal is a Labrador?","Woalf","Fox","Dog","Dog");
         this.addQuestion(q38);
-        Question q39=new Question("What is a  sow?","Hippopotamous","Pig","Buffalo","Buffalo");
+        Question q39=new Question("What is a  sow?","Hippopotamous","Pig","Buffalo","Pig");
         this.addQuestion(q39);
         Question q40=new Question("What colour is a giraffe's tongue?","Red","Blue","Pink","Blue");
         this.addQuestion(q40);
@@ -314,6 +314,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 quesList.add(quest);
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }
@@ -329,6 +330,7 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db=this.getWritableDatabase();
         Cursor cursor=db.rawQuery(selectQuery,null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 }

@@ -168,6 +168,10 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void musicplay() {
+        // The first time, this releases the unused player that the field starts with.
+        if (mp != null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(getApplicationContext(), R.raw.bgforest);
         mp.setLooping(true);
         // A stored true means sound on, because sound() saves its on/off state under this key. The

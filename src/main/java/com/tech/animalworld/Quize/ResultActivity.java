@@ -46,6 +46,7 @@ public class ResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_result);
         ButterKnife.bind(this);
         initializeAdd();
+        mp.release();
         mp = MediaPlayer.create(getApplicationContext(), R.raw.puzzlecomp);
         mp.start();
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.blak);

@@ -55,6 +55,9 @@ public class QuizActivityTest {
 
         for (int answered = 1; answered < 90; answered++) {
             Button right = option(quiz, true);
+            if (quiz.currentQ.getQUESTION().equals("What is a  sow?")) {
+                assertEquals("Pig", right.getText().toString());
+            }
             right.performClick();
             assertEquals(String.valueOf(answered), quiz.txt_correctcunt.getText().toString());
             assertEquals(R.drawable.leafyellow, shadowOf(right.getBackground()).getCreatedFromResId());
