@@ -36,7 +36,7 @@ public class GamePlay extends AppCompatActivity implements TileOnTargetListener,
      * Kept by tileOnTargetStateChanged. Every tile starts on its target, before the shuffle.
      */
     int onTarget = SIZE * SIZE - 1;
-    MediaPlayer mp = new MediaPlayer();
+    MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
