@@ -55,12 +55,8 @@ public class ResultActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // These keys must match the extras the launching screen puts in. getInt yields 0 for an
         // absent key.
-        int i = extras.getInt("score");
-        int i2 = extras.getInt("scoreminus");
-        String stringValue = String.valueOf(i);
-        Correctans.setText(stringValue);
-        String stringValue2 = String.valueOf(i2);
-        incorretans.setText(stringValue2);
+        Correctans.setText(String.valueOf(extras.getInt("score")));
+        incorretans.setText(String.valueOf(extras.getInt("scoreminus")));
 
         btn_reply.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +99,7 @@ public class ResultActivity extends AppCompatActivity {
             }
         });
         // activity_result must contain an AdView with this id.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
