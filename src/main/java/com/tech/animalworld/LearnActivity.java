@@ -70,7 +70,7 @@ public class LearnActivity extends AppCompatActivity implements View.OnClickList
     int min = 0;
     MediaPlayer mp= new MediaPlayer();
     Handler handler;
-    String[] myStringArray;
+    String[] animal_detail_arry;
 
     /**
      * These arrays are parallel. Index i must be the same animal in names, images, voices, spoken
@@ -152,7 +152,7 @@ public class LearnActivity extends AppCompatActivity implements View.OnClickList
         // Created on the UI thread, so the delayed ad reload also runs on the UI thread.
         handler=new Handler();
         // Read once and indexed by pos. It needs at least as many entries as animal_name_arry.
-        myStringArray = getResources().getStringArray(R.array.Detail_of_Animal);
+        animal_detail_arry = getResources().getStringArray(R.array.Detail_of_Animal);
         btn_next.setOnClickListener(this);
         btn_privious.setOnClickListener(this);
         btn_animal_voice.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class LearnActivity extends AppCompatActivity implements View.OnClickList
         rl_details.setVisibility(View.GONE);
         img_alpha.setVisibility(View.GONE);
         txt_animal_name.setText(animal_name_arry[pos]);
-        txt_animal_detail.setText(myStringArray[pos]);
+        txt_animal_detail.setText(animal_detail_arry[pos]);
 
         adsInit();
     }
@@ -196,7 +196,7 @@ public class LearnActivity extends AppCompatActivity implements View.OnClickList
                 }
                 // The text is refreshed from the current pos on each toggle, because moving
                 // between animals does not update it.
-                txt_animal_detail.setText(myStringArray[pos]);
+                txt_animal_detail.setText(animal_detail_arry[pos]);
                 break;
 
             case R.id.btn_animal_voice:
